@@ -1,0 +1,33 @@
+// Stand-in for App Inventor's Image. It fetches and draws nothing: a picture shows as a plain
+// solid placeholder that carries the picture's name as its description.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public class Image extends AndroidViewComponent {
+    private final ImageView view;
+
+    public Image(ComponentContainer container) {
+        super(container);
+        view = placeholder(container.$context(), "");
+        container.$add(this);
+    }
+
+    static ImageView placeholder(android.content.Context context, String picture) {
+        ImageView image = new ImageView(context);
+        image.setMinimumWidth(96);
+        image.setMinimumHeight(96);
+        image.setBackgroundColor(0xFF78909C);
+        image.setContentDescription(picture);
+        return image;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public void Picture(String picture) {
+        view.setContentDescription(picture);
+    }
+}
