@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Image. It fetches and draws nothing: a picture shows as a plain
-// solid placeholder that carries the picture's name as its description.
+// solid placeholder, in a colour of its own name, that carries the name as its description.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -18,9 +18,13 @@ public class Image extends AndroidViewComponent {
         ImageView image = new ImageView(context);
         image.setMinimumWidth(96);
         image.setMinimumHeight(96);
-        image.setBackgroundColor(0xFF78909C);
-        image.setContentDescription(picture);
+        picture(image, picture);
         return image;
+    }
+
+    static void picture(ImageView image, String picture) {
+        image.setBackgroundColor(0xFF000000 | (picture.hashCode() & 0x7F7F7F));
+        image.setContentDescription(picture);
     }
 
     public View getView() {
@@ -28,6 +32,6 @@ public class Image extends AndroidViewComponent {
     }
 
     public void Picture(String picture) {
-        view.setContentDescription(picture);
+        picture(view, picture);
     }
 }
