@@ -2,6 +2,7 @@ package io.zaldatec.anindashaw.PUEG;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,11 @@ public class Launch {
             if (!text.isEmpty()) {
                 System.out.println("> tap " + text);
                 Screens.tap(screen, text);
-                if (org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null) {
+                Intent started = org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity();
+                if (started != null && started.getComponent() == null) {
+                    System.out.println("> started " + started.getAction() + " " + started.getData());
+                    org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+                } else if (started != null) {
                     screen = Screens.next(screen);
                 }
                 print(screen);
