@@ -6,12 +6,18 @@ import android.app.AlertDialog;
 import android.widget.Toast;
 
 public class Notifier extends AndroidNonvisibleComponent {
+    private int length = Toast.LENGTH_LONG;
+
     public Notifier(ComponentContainer container) {
         super(container.$form());
     }
 
+    public void NotifierLength(int length) {
+        this.length = length;
+    }
+
     public void ShowAlert(String notice) {
-        Toast.makeText(form, notice, Toast.LENGTH_LONG).show();
+        Toast.makeText(form, notice, length).show();
     }
 
     public void ShowChooseDialog(String message, String title, String button1Text, String button2Text, boolean cancelable) {
