@@ -77,6 +77,12 @@ public class PaymentTest {
         ((TextBox) part(screen, box)).Text(text);
     }
 
+    static void withdraw(Activity wallet, String amount) {
+        Screens.tap(wallet, "Withdraw");
+        type(wallet, "withdrawAmount", amount);
+        Screens.tap(wallet, "Send request");
+    }
+
     /** Chooses 20 and pays, noting which of PayTm1's events come; answers the PayTm page opened. */
     Activity pay20() throws Exception {
         Activity wallet = wallet();
@@ -171,9 +177,7 @@ public class PaymentTest {
     @Test
     public void withdrawingAddsARowAndLowersTheBalance() throws Exception {
         Activity wallet = wallet();
-        Screens.tap(wallet, "Withdraw");
-        type(wallet, "withdrawAmount", "20");
-        Screens.tap(wallet, "Send request");
+        withdraw(wallet, "20");
         assertEquals(List.of(List.of("9876543210", "20")), sheets().get("pueg-withdrawals/Withdrawals"));
         assertEquals("80", String.valueOf(Screens.bucket("user").get("balance")));
         assertTrue(shown(wallet).contains("₹ 80"));
@@ -184,12 +188,9 @@ public class PaymentTest {
     public void withdrawingMoreThanTheBalanceOrWithoutANumberIsRefused() throws Exception {
         Screens.bucket("user").put("number", "");
         Activity wallet = wallet();
-        Screens.tap(wallet, "Withdraw");
-        type(wallet, "withdrawAmount", "200");
-        Screens.tap(wallet, "Send request");
+        withdraw(wallet, "200");
         assertEquals("Not enough balance", ShadowToast.getTextOfLatestToast());
-        type(wallet, "withdrawAmount", "20");
-        Screens.tap(wallet, "Send request");
+        withdraw(wallet, "20");
         assertEquals("Set your PayTm number first", ShadowToast.getTextOfLatestToast());
         assertTrue(sheets().isEmpty());
         assertEquals(100, Screens.bucket("user").get("balance"));
