@@ -101,10 +101,6 @@ public class Form extends Activity implements Component, ComponentContainer {
         setTitle(title);
     }
 
-    public void BackgroundColor(int argb) {
-        layout.setBackgroundColor(argb);
-    }
-
     /** The name this form binds the component under. */
     String nameOf(Component component) {
         for (Map.Entry<Symbol, Object> entry : formEnvironment.entrySet()) {

@@ -29,8 +29,4 @@ public abstract class TextViewComponent extends AndroidViewComponent {
     public void FontSize(float size) {
         view.setTextSize(size);
     }
-
-    public void TextColor(int argb) {
-        view.setTextColor(argb);
-    }
 }
