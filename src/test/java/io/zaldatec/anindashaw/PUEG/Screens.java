@@ -67,7 +67,7 @@ final class Screens {
         return texts;
     }
 
-    /** Taps the first view whose text starts with the text, or the nearest clickable view around it. */
+    /** Taps the view that shows the text (or else whose text starts with it), or the nearest clickable view around it. */
     static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!view.isClickable()) {
@@ -77,13 +77,19 @@ final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+    static View find(View root, String text) {
+        View exact = find(root, text, true);
+        return exact != null ? exact : find(root, text, false);
+    }
+
+    static View find(View view, String text, boolean exact) {
+        if (view instanceof TextView && (exact ? ((TextView) view).getText().toString().equals(text)
+                : ((TextView) view).getText().toString().startsWith(text))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
