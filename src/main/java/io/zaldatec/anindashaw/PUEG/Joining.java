@@ -149,10 +149,6 @@ public class Joining extends Form {
         return "";
     }
 
-    static Object global(SimpleSymbol name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
-    }
-
     static boolean isTrue(Object primitive, Object args, Object types, String name) {
         return runtime.callYailPrimitive(primitive, args, types, name) != Boolean.FALSE;
     }
@@ -161,8 +157,8 @@ public class Joining extends Form {
     public Object Joining$Initialize() {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit3, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty,
                 "get start value"));
-        runtime.setAndCoerceProperty$Ex(Lit26, Lit10, global(Lit3), Lit2);
-        runtime.setAndCoerceProperty$Ex(Lit41, Lit14, global(Lit3), Lit2);
+        runtime.setAndCoerceProperty$Ex(Lit26, Lit10, Payment.global(Lit3), Lit2);
+        runtime.setAndCoerceProperty$Ex(Lit41, Lit14, Payment.global(Lit3), Lit2);
         return runtime.callComponentMethod(Lit41, Lit17, LList.Empty, LList.Empty);
     }
 
@@ -255,13 +251,13 @@ public class Joining extends Form {
     public Object List_View1$AfterPicking() {
         if (isTrue(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit39, Lit16), "Join Match"), Lit67, "=")) {
             runtime.addGlobalVarToCurrentFormEnvironment(Lit4, runtime.getProperty$1(Lit30, Lit10));
-            if (isTrue(runtime.string$Mnempty$Qu, LList.list1(global(Lit4)), Lit68, "is text empty?")) {
+            if (isTrue(runtime.string$Mnempty$Qu, LList.list1(Payment.global(Lit4)), Lit68, "is text empty?")) {
                 return runtime.callComponentMethod(Lit45, Lit20, LList.list1("Type your name first"), Lit68);
             }
-            if (isTrue(runtime.yail$Mnequal$Qu, LList.list2(global(Lit4), "Room"), Lit67, "=")) {
+            if (isTrue(runtime.yail$Mnequal$Qu, LList.list2(Payment.global(Lit4), "Room"), Lit67, "=")) {
                 return runtime.callComponentMethod(Lit45, Lit20, LList.list1("Pick another name"), Lit68);
             }
-            Object message = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Join as ", global(Lit4), "?"), Lit69, "join");
+            Object message = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Join as ", Payment.global(Lit4), "?"), Lit69, "join");
             return runtime.callComponentMethod(Lit45, Lit21, LList.makeList(new Object[] {message, "Join Match", "Join", "Cancel",
                     Boolean.FALSE}, 0), Lit70);
         }
@@ -282,13 +278,13 @@ public class Joining extends Form {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit5, "");
         for (Object tag : (Iterable<?>) tags) {
             if (isTrue(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(tag, "Room"), Lit67, "≠")) {
-                runtime.addGlobalVarToCurrentFormEnvironment(Lit5, isTrue(runtime.string$Mnempty$Qu, LList.list1(global(Lit5)), Lit68,
-                        "is text empty?") ? tag : runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(global(Lit5), "\n", tag),
+                runtime.addGlobalVarToCurrentFormEnvironment(Lit5, isTrue(runtime.string$Mnempty$Qu, LList.list1(Payment.global(Lit5)), Lit68,
+                        "is text empty?") ? tag : runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(Payment.global(Lit5), "\n", tag),
                         Lit69, "join"));
             }
         }
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit10, isTrue(runtime.string$Mnempty$Qu, LList.list1(global(Lit5)), Lit68,
-                "is text empty?") ? "No players yet" : global(Lit5), Lit2);
+        return runtime.setAndCoerceProperty$Ex(Lit33, Lit10, isTrue(runtime.string$Mnempty$Qu, LList.list1(Payment.global(Lit5)), Lit68,
+                "is text empty?") ? "No players yet" : Payment.global(Lit5), Lit2);
     }
 
     /** Shows the room details (or the default text of GetValue). */
@@ -316,7 +312,7 @@ public class Joining extends Form {
     /** Join stores the player under the match and asks for the tag list again; Cancel does nothing. */
     public Object Dialogs1$AfterMessageSelection(Object choice) {
         if (isTrue(runtime.yail$Mnequal$Qu, LList.list2(choice, "Join"), Lit67, "=")) {
-            runtime.callComponentMethod(Lit41, Lit19, LList.list2(global(Lit4), global(Lit4)), Lit66);
+            runtime.callComponentMethod(Lit41, Lit19, LList.list2(Payment.global(Lit4), Payment.global(Lit4)), Lit66);
             return runtime.callComponentMethod(Lit41, Lit17, LList.Empty, LList.Empty);
         }
         return Values.empty;

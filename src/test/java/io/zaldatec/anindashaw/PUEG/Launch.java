@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import java.util.ArrayDeque;
@@ -41,7 +40,9 @@ public class Launch {
             Activity screen = screens.peek();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (action.contains("=")) {
-                EditText box = find(screen.getWindow().getDecorView(), action.substring(0, action.indexOf('=')));
+                String hint = action.substring(0, action.indexOf('='));
+                EditText box = (EditText) Screens.find(screen.getWindow().getDecorView(),
+                        v -> v instanceof EditText && String.valueOf(((EditText) v).getHint()).startsWith(hint));
                 box.setText(action.substring(action.indexOf('=') + 1));
             } else if (dialog != null && dialog.isShowing() && Screens.find(dialog.getWindow().getDecorView(), action) != null) {
                 Screens.find(dialog.getWindow().getDecorView(), action).performClick();
@@ -60,21 +61,6 @@ public class Launch {
             }
             print(screens.peek());
         }
-    }
-
-    static EditText find(View view, String hint) {
-        if (view instanceof EditText && String.valueOf(((EditText) view).getHint()).startsWith(hint)) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((android.view.ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void print(Activity screen) {

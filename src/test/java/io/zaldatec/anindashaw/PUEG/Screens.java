@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,18 +79,18 @@ final class Screens {
     }
 
     static View find(View root, String text) {
-        View exact = find(root, text, true);
-        return exact != null ? exact : find(root, text, false);
+        View exact = find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+        return exact != null ? exact : find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
     }
 
-    static View find(View view, String text, boolean exact) {
-        if (view instanceof TextView && (exact ? ((TextView) view).getText().toString().equals(text)
-                : ((TextView) view).getText().toString().startsWith(text))) {
+    /** The first view in the tree, in the order shown, that passes the test. */
+    static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
+                View found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
