@@ -53,6 +53,7 @@ public class PayTm extends AndroidNonvisibleComponent implements Component {
 	public void Payment_Request() {
 		if(PAY_URL.contains("securegw.paytm.in")){
 		isCanceled = false;
+		URL = "";
 		StartTimer();
 		Intent intent = new Intent(this.container.$context(),PayTmWebview.class);
 		activity.startActivity(intent);
@@ -98,7 +99,7 @@ public class PayTm extends AndroidNonvisibleComponent implements Component {
 
     		@Override
     		public void onFinish() {
-				isCanceled = true;
+				start();
     		}
 		};
 		mCountDownTimer.start();

@@ -112,6 +112,9 @@ public class PayTmWebview extends Activity {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
+					if(isFinishing()){
+						return;
+					}
 					if(PayTm.URL.contains("?txn_Mode=UPI&")){
 						webview1.loadUrl(PayTm.PAY_URL);
 						AlertDialog alertDialog = new AlertDialog.Builder(PayTmWebview.this).create();

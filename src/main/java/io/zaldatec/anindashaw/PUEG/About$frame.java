@@ -1012,12 +1012,12 @@ public class About$frame extends ModuleBody {
             // then -786430, -786429 and -786428 for the fourth. Values stored before the failure
             // stay in callContext, but proc is not set.
             case 14:
-                if (!(obj instanceof About)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     i = -786430;
                     break;
                 }
@@ -1027,7 +1027,7 @@ public class About$frame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }
@@ -1036,22 +1036,18 @@ public class About$frame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 15:
-                if (!(obj instanceof About)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     i = -786430;
                     break;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    i = -786429;
-                    break;
-                }
                 callContext.value3 = obj3;
-                if (this != null) {
+                if (obj4 instanceof Object[]) {
                     callContext.value4 = obj4;
                     callContext.proc = moduleMethod;
                     callContext.pc = 4;

@@ -165,16 +165,16 @@ public class Joining$frame extends ModuleBody {
 			
 			case 14:
 				
-				if (! (arg1 instanceof Joining))
+				if (! (arg1 instanceof Component))
 					return -786431;
 				ctx.value1 = arg1;
-				if (! (arg2 instanceof Component))
+				if (! (arg2 instanceof String))
 					return -786430;
 				ctx.value2 = arg2;
 				if (! (arg3 instanceof String))
 					return -786429;
 				ctx.value3 = arg3;
-				if (! (arg4 instanceof String))
+				if (! (arg4 instanceof Object[]))
 					return -786428;
 				ctx.value4 = arg4;
 				ctx.proc = proc;
@@ -184,18 +184,15 @@ public class Joining$frame extends ModuleBody {
 			
 			case 15:
 				
-				if (! (arg1 instanceof Joining))
+				if (! (arg1 instanceof Component))
 					return -786431;
 				ctx.value1 = arg1;
-				if (! (arg2 instanceof Component))
+				if (! (arg2 instanceof String))
 					return -786430;
 				ctx.value2 = arg2;
-				if (! (arg3 instanceof String))
-					return -786429;
+				// The flag is never rejected; apply4 counts any value but #f as true.
 				ctx.value3 = arg3;
-				// The fourth argument is never rejected here. Its array type is checked only when
-				// apply4 casts it.
-				if (1!=0)
+				if (arg4 instanceof Object[])
 				{
 					ctx.value4 = arg4;
 					ctx.proc = proc;

@@ -805,11 +805,11 @@ public class Payment$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14: // dispatchEvent
-                if (!(arg1 instanceof Payment)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
@@ -817,7 +817,7 @@ public class Payment$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -825,21 +825,17 @@ public class Payment$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15: // dispatchGenericEvent
-                if (!(arg1 instanceof Payment)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
+                // The flag is never rejected; apply4 counts any value but #f as true.
                 ctx.value3 = arg3;
-                // The fourth argument of dispatchGenericEvent is never rejected here because this
-                // condition is constant. Its type is settled only by the Object[] cast in apply4.
-                boolean isInstance = 1 != 0;
+                boolean isInstance = arg4 instanceof Object[];
                 if (!isInstance) {
                     return -786428;
                 }

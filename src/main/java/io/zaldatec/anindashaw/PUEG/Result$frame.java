@@ -351,11 +351,11 @@ public class Result$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 14: 
-      if (!(paramObject1 instanceof Result)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       paramCallContext.value2 = paramObject2;
@@ -363,7 +363,7 @@ public class Result$frame extends ModuleBody
         return -786429;
       }
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      if (!(paramObject4 instanceof Object[])) {
         return -786428;
       }
       paramCallContext.value4 = paramObject4;
@@ -371,19 +371,16 @@ public class Result$frame extends ModuleBody
       paramCallContext.pc = 4;
       return 0;
     case 15: 
-      if (!(paramObject1 instanceof Result)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
-        return -786429;
-      }
       paramCallContext.value3 = paramObject3;
-      if (1 != 0)
+      if (paramObject4 instanceof Object[])
       {
         paramCallContext.value4 = paramObject4;
         paramCallContext.proc = paramModuleMethod;

@@ -3,10 +3,12 @@ package io.zaldatec.anindashaw.PUEG;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.Form;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +42,9 @@ import yt.DeepHost.PayTm.PayTmWebview;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     static final String LINK20 = "https://securegw.paytm.in/link/pay20";
+    static final String SUBMIT = "https://pay.example/payment/request/submit?MID=1";
     final List<String> raised = new ArrayList<>();
+    Activity wallet;
 
     @Before
     public void sampleData() throws Exception {
@@ -85,7 +90,7 @@ public class PaymentTest {
 
     /** Chooses 20 and pays, noting which of PayTm1's events come; answers the PayTm page opened. */
     Activity pay20() throws Exception {
-        Activity wallet = wallet();
+        wallet = wallet();
         for (String event : new String[] {"Payment_Successful", "Payment_Failed"}) {
             ((Form) wallet).addToFormEnvironment(SimpleSymbol.valueOf("PayTm1$" + event), new Procedure() {
                 public Object applyN(Object[] args) {
@@ -139,10 +144,37 @@ public class PaymentTest {
         Activity paytm = pay20();
         WebView page = page(paytm);
         assertEquals(LINK20, shadowOf(page).getLastLoadedUrl());
-        shadowOf(page).getWebViewClient().onPageFinished(page, "https://pay.example/payment/request/submit?MID=1");
+        shadowOf(page).getWebViewClient().onPageFinished(page, SUBMIT);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(paytm.isFinishing());
         assertEquals(List.of("Payment_Successful"), raised);
+    }
+
+    @Test
+    public void aSecondPaymentLeftBeforeItsPageStartsIsReportedAsFailed() throws Exception {
+        Activity paytm = pay20();
+        shadowOf(page(paytm)).getWebViewClient().onPageFinished(page(paytm), SUBMIT);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Screens.tap(wallet, "Pay");
+        Screens.next(wallet).onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("Payment_Successful", "Payment_Failed"), raised);
+    }
+
+    @Test
+    public void aUpiPageIsRefusedWithADialogUnlessPayTmWasLeft() throws Exception {
+        Activity paytm = pay20();
+        WebView page = page(paytm);
+        shadowOf(page).getWebViewClient().onPageFinished(page, LINK20 + "?txn_Mode=UPI&id=1");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Sorry , UPI Payment Not Allow", shadowOf(refused).getTitle().toString());
+        refused.dismiss();
+        shadowOf(page).getWebViewClient().onPageFinished(page, LINK20 + "?txn_Mode=UPI&id=2");
+        paytm.onBackPressed();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertSame(refused, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(List.of("Payment_Failed"), raised);
     }
 
     @Test
@@ -151,6 +183,15 @@ public class PaymentTest {
         paytm.onBackPressed();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(paytm.isFinishing());
+        assertEquals(List.of("Payment_Failed"), raised);
+    }
+
+    @Test
+    public void leavingPayTmAfterTenMinutesIsStillReported() throws Exception {
+        Activity paytm = pay20();
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
+        paytm.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(List.of("Payment_Failed"), raised);
     }
 
