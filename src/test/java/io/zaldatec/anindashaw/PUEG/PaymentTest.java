@@ -152,8 +152,8 @@ public class PaymentTest {
 
     @Test
     public void aSecondPaymentLeftBeforeItsPageStartsIsReportedAsFailed() throws Exception {
-        Activity paytm = pay20();
-        shadowOf(page(paytm)).getWebViewClient().onPageFinished(page(paytm), SUBMIT);
+        WebView page = page(pay20());
+        shadowOf(page).getWebViewClient().onPageFinished(page, SUBMIT);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Screens.tap(wallet, "Pay");
         Screens.next(wallet).onBackPressed();
