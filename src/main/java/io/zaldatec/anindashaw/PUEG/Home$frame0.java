@@ -11,23 +11,23 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Holds matchList and fn53, which routes one-argument calls to buildMatchSummary.
+ * Holds matchList and buildMatchSummaryProc, which routes one-argument calls to buildMatchSummary.
  */
 public class Home$frame0
 extends ModuleBody
 {
     Object matchList;
-    final ModuleMethod fn53;
+    final ModuleMethod buildMatchSummaryProc;
 
     /**
-     * Returns the YAIL "=" result of Lit3 against the length of Lit15. compareLength14 does the
-     * same with Lit14.
+     * Returns the YAIL "=" result of the match count (Lit3) against the length of the joined list
+     * (Lit15). timesLengthEqualsCount does the same with the times (Lit14).
      */
-    static Object compareLength15() throws Throwable {
+    static Object joinedLengthEqualsCount() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit15, runtime.$Stthe$Mnnull$Mnvalue$St)), Home.Lit222, "length of list")), Home.Lit223, "=");
     }
 
-    static Object compareLength14() throws Throwable {
+    static Object timesLengthEqualsCount() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St)), Home.Lit224, "length of list")), Home.Lit225, "=");
     }
 
@@ -35,9 +35,8 @@ extends ModuleBody
      * Builds one entry for a match number. It picks a map image by the name in Lit12, joins the
      * match details into one text, and adds [image, text] to matchList.
      */
-    Object buildMatchSummary(Object matchNumber) throws Throwable {
+    Object buildMatchSummary(Object number) throws Throwable {
         Object index;
-        Object number = matchNumber;
 
         // Picks the map image for the selected match
         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
@@ -46,13 +45,7 @@ extends ModuleBody
         // A Package value is treated as an unbound variable. The runtime error names Lit226, and
         // its result becomes the index. Every later read of number repeats this check.
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            index = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = number;
         }
@@ -68,13 +61,7 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         mapNames = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit12, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            index = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = number;
         }
@@ -85,13 +72,7 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         mapNames = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit12, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            index = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = number;
         }
@@ -102,13 +83,7 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         mapNames = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit12, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            index = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            index = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         } else {
             index = number;
         }
@@ -121,13 +96,7 @@ extends ModuleBody
         // items to list" on it is what this method returns.
         Object matchListValue = matchList;
         if (matchListValue instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit235);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            matchListValue = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            matchListValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit235), " is not bound in the current context"}), "Unbound Variable");
         }
         ModuleMethod makeListMethod = runtime.make$Mnyail$Mnlist;
         // This is read only after all four map checks, so it sees the image they just stored in
@@ -140,13 +109,7 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         // The same number indexes Lit12, Lit5, Lit13, Lit9, Lit16, Lit15, Lit8, Lit7 and Lit14.
         // These lists must stay in step, so one position describes one match.
@@ -154,13 +117,7 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit13, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         Object prize = runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit237, "select list item");
         // chain4 appends after the given pair and returns the new tail. summary stays the head
@@ -172,25 +129,13 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit9, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         Object matchType = runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit238, "select list item");
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit16, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         Object platform = runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit239, "select list item");
         Pair detailsTail = LList.chain4(details, matchType, "\nPlatform:", platform, "\nJoined:  ");
@@ -198,52 +143,28 @@ extends ModuleBody
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit15, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         // Joins the Lit15 item with "/100". For example, 37 gives "37/100".
         Object joined = runtime.callYailPrimitive(joinedJoin, LList.list2(runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit240, "select list item"), "/100"), Home.Lit241, "join");
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         // The entry fee gets " PC" with a leading space, unlike the prize.
         detailsTail = LList.chain4(detailsTail, joined, "\nEntry Fee: ", runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit242, "select list item"), " PC\nDate: ");
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         detailsTail = LList.chain1(detailsTail, runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit243, "select list item"));
         detailsTail = LList.chain1(detailsTail, "\nTime: ");
         getItem = runtime.yail$Mnlist$Mnget$Mnitem;
         list = runtime.lookupGlobalVarInCurrentFormEnvironment(Home.Lit14, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (number instanceof Package) {
-            Object[] objectArray = new Object[3];
-            objectArray[0] = "The variable ";
-            Object[] objectArray2 = objectArray;
-            objectArray2[1] = runtime.getDisplayRepresentation(Home.Lit226);
-            Object[] objectArray3 = objectArray2;
-            objectArray3[2] = " is not bound in the current context";
-            number = runtime.signalRuntimeError(strings.stringAppend(objectArray3), "Unbound Variable");
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit226), " is not bound in the current context"}), "Unbound Variable");
         }
         // The returned tail is not kept because this is the last item added to details.
         LList.chain1(detailsTail, runtime.callYailPrimitive(getItem, LList.list2(list, number), Home.Lit244, "select list item"));
@@ -256,8 +177,8 @@ extends ModuleBody
     }
 
     /**
-     * Selector 1 is the one given to fn53 in the constructor. Changing it there needs the same
-     * change here and in match1.
+     * Selector 1 is the one given to buildMatchSummaryProc in the constructor. Changing it there
+     * needs the same change here and in match1.
      */
     public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
         switch (moduleMethod.selector) {
@@ -286,6 +207,6 @@ extends ModuleBody
 
     public Home$frame0() {
         // Selector 1 ties this method to the cases in apply1 and match1.
-        this.fn53 = new ModuleMethod(this, 1, null, 4097);
+        this.buildMatchSummaryProc = new ModuleMethod(this, 1, null, 4097);
     }
 }

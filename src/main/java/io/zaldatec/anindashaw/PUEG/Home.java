@@ -247,12 +247,12 @@ public class Home extends Form {
             }
         }
         if ((runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tag, "Time"), Lit49, "=") != Boolean.FALSE
-                && Home$frame0.compareLength15() != Boolean.FALSE)
+                && Home$frame0.joinedLengthEqualsCount() != Boolean.FALSE)
                 || (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tag, "Joined"), Lit49, "=") != Boolean.FALSE
-                && Home$frame0.compareLength14() != Boolean.FALSE)) {
+                && Home$frame0.timesLengthEqualsCount() != Boolean.FALSE)) {
             Home$frame0 frame0 = new Home$frame0();
             frame0.matchList = emptyList();
-            runtime.yailForRange(frame0.fn53, 1, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), 1);
+            runtime.yailForRange(frame0.buildMatchSummaryProc, 1, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), 1);
             runtime.setAndCoerceProperty$Ex(Lit27, Lit28, frame0.matchList, Lit6);
         }
         return Values.empty;
