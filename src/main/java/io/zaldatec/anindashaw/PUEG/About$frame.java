@@ -28,7 +28,7 @@ public class About$frame extends ModuleBody {
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Zero means the call matched. Only the default branch can change it, to whatever
         // super.match0 reports.
-        int i = 0;
+        int result = 0;
         // Each case records the method in proc and sets pc to 0, the argument count. No argument
         // values are stored because there are none.
         switch (moduleMethod.selector) {
@@ -419,10 +419,10 @@ public class About$frame extends ModuleBody {
             // Selectors outside 17 through 112 are not zero-argument methods of this frame, so the
             // superclass decides.
             default:
-                i = super.match0(moduleMethod, callContext);
+                result = super.match0(moduleMethod, callContext);
                 break;
         }
-        return i;
+        return result;
     }
     
     /**
@@ -749,7 +749,7 @@ public class About$frame extends ModuleBody {
      * null.
      */
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        int i = 0;
+        int result = 0;
         switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = obj;
@@ -768,7 +768,7 @@ public class About$frame extends ModuleBody {
                     // A nonzero result reports a type mismatch. The value used here is the one
                     // used for the first argument; later positions count up by one, as match4
                     // shows.
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
@@ -777,7 +777,7 @@ public class About$frame extends ModuleBody {
                 break;
             case 6:
                 if (!(obj instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
@@ -796,7 +796,7 @@ public class About$frame extends ModuleBody {
                 break;
             case 13:
                 if (!(obj instanceof About)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
@@ -804,10 +804,10 @@ public class About$frame extends ModuleBody {
                 callContext.pc = 1;
                 break;
             default:
-                i = super.match1(moduleMethod, obj, callContext);
+                result = super.match1(moduleMethod, obj, callContext);
                 break;
         }
-        return i;
+        return result;
     }
 
     /**
@@ -816,7 +816,7 @@ public class About$frame extends ModuleBody {
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) {
         try{
-            Object obj2;
+            Object result;
             switch (moduleMethod.selector) {
                 case 1:
                     return this.$main.getSimpleName(obj);
@@ -825,8 +825,7 @@ public class About$frame extends ModuleBody {
                     return Values.empty;
                 // Selector 4 is also accepted with two arguments. This one-argument form calls the
                 // single-parameter lookupInFormEnvironment.
-                case 4:
-                    About about = this.$main;
+                case 4: {
                     Symbol symbol;
                     // A failed cast becomes a WrongType that names the Scheme-level procedure and
                     // argument position 1. The error then refers to what the caller wrote rather
@@ -836,20 +835,21 @@ public class About$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    obj2 = about.lookupInFormEnvironment(symbol);
+                    result = this.$main.lookupInFormEnvironment(symbol);
                     break;
-                case 6:
-                    About about2 = this.$main;
-                    Symbol symbol2;
+                }
+                case 6: {
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol) obj;
+                        symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                     }
                     // The Java boolean is boxed to the shared Boolean constants so the caller
                     // receives an object.
-                    obj2 = about2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
+                }
                 case 11:
                     this.$main.addToFormDoAfterCreation(obj);
                     return Values.empty;
@@ -861,10 +861,10 @@ public class About$frame extends ModuleBody {
                     return Values.empty;
                 
                 default:
-                    obj2 = super.apply1(moduleMethod, obj);
+                    result = super.apply1(moduleMethod, obj);
                     break;
             }
-            return obj2;
+            return result;
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -875,11 +875,11 @@ public class About$frame extends ModuleBody {
      * first argument is ever type-checked, and only for the symbol-keyed selectors 3, 4 and 7.
      */
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
-        int i = 0;
+        int result = 0;
         switch (moduleMethod.selector) {
             case 3:
                 if (!(obj instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
@@ -891,7 +891,7 @@ public class About$frame extends ModuleBody {
             // parameter of lookupInFormEnvironment.
             case 4:
                 if (!(obj instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
@@ -901,7 +901,7 @@ public class About$frame extends ModuleBody {
                 break;
             case 7:
                 if (!(obj instanceof Symbol)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
@@ -930,10 +930,10 @@ public class About$frame extends ModuleBody {
                 callContext.pc = 2;
                 break;
             default:
-                i = super.match2(moduleMethod, obj, obj2, callContext);
+                result = super.match2(moduleMethod, obj, obj2, callContext);
                 break;
         }
-        return i;
+        return result;
     }
     
     /**
@@ -942,38 +942,38 @@ public class About$frame extends ModuleBody {
      */
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
         try{
-            Object obj3;
+            Object result;
             switch (moduleMethod.selector) {
-                case 3:
-                    About about = this.$main;
+                case 3: {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
-                    about.addToFormEnvironment(symbol, obj2);
+                    this.$main.addToFormEnvironment(symbol, obj2);
                     return Values.empty;
-                case 4:
-                    About about2 = this.$main;
-                    Symbol symbol2;
+                }
+                case 4: {
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol) obj;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    obj3 = about2.lookupInFormEnvironment(symbol2, obj2);
+                    result = this.$main.lookupInFormEnvironment(symbol, obj2);
                     break;
-                case 7:
-                    About about4 = this.$main;
-                    Symbol symbol3;
+                }
+                case 7: {
+                    Symbol symbol;
                     try {
-                        symbol3 = (Symbol) obj;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "add-to-global-var-environment", 1, obj);
+                        symbol = (Symbol) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
-                    about4.addToGlobalVarEnvironment(symbol3, obj2);
+                    this.$main.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
+                }
                 case 8:
                     this.$main.addToEvents(obj, obj2);
                     return Values.empty;
@@ -983,10 +983,10 @@ public class About$frame extends ModuleBody {
                 case 16:
                     return this.$main.lookupHandler(obj, obj2);
                 default:
-                    obj3 = super.apply2(moduleMethod, obj, obj2);
+                    result = super.apply2(moduleMethod, obj, obj2);
                     break;
             }
-            return obj3;
+            return result;
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -997,7 +997,7 @@ public class About$frame extends ModuleBody {
      * any four objects.
      */
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
-        int i = 0;
+        int result = 0;
         switch (moduleMethod.selector) {
             case 9:
                 callContext.value1 = obj;
@@ -1013,22 +1013,22 @@ public class About$frame extends ModuleBody {
             // stay in callContext, but proc is not set.
             case 14:
                 if (!(obj instanceof Component)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
                 if (!(obj2 instanceof String)) {
-                    i = -786430;
+                    result = -786430;
                     break;
                 }
                 callContext.value2 = obj2;
                 if (!(obj3 instanceof String)) {
-                    i = -786429;
+                    result = -786429;
                     break;
                 }
                 callContext.value3 = obj3;
                 if (!(obj4 instanceof Object[])) {
-                    i = -786428;
+                    result = -786428;
                     break;
                 }
                 callContext.value4 = obj4;
@@ -1037,12 +1037,12 @@ public class About$frame extends ModuleBody {
                 break;
             case 15:
                 if (!(obj instanceof Component)) {
-                    i = -786431;
+                    result = -786431;
                     break;
                 }
                 callContext.value1 = obj;
                 if (!(obj2 instanceof String)) {
-                    i = -786430;
+                    result = -786430;
                     break;
                 }
                 callContext.value2 = obj2;
@@ -1053,14 +1053,14 @@ public class About$frame extends ModuleBody {
                     callContext.pc = 4;
                     break;
                 } else {
-                    i = -786428;
+                    result = -786428;
                     break;
                 }
             default:
-                i = super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+                result = super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
                 break;
         }
-        return i;
+        return result;
     }
     
     /**
@@ -1069,30 +1069,29 @@ public class About$frame extends ModuleBody {
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
         try{
-            Object obj5;
+            Object result;
             switch (moduleMethod.selector) {
                 case 9:
                     // None of the four arguments is cast. addToComponents receives them as plain
                     // objects.
                     this.$main.addToComponents(obj, obj2, obj3, obj4);
                     return Values.empty;
-                case 14:
-                    About about = this.$main;
+                case 14: {
                     Component component;
                     try {
                         component = (Component) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, obj);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
+                        componentName = (String) obj2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) obj3;
+                        eventName = (String) obj3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, obj3);
                     }
@@ -1102,43 +1101,42 @@ public class About$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                    obj5 = about.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
-                    return obj5;
-                case 15:
-                    About about2 = this.$main;
-                    Component component2;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                }
+                case 15: {
+                    Component component;
                     try {
-                        component2 = (Component) obj;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchGenericEvent", 1, obj);
+                        component = (Component) obj;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                     }
-                    String str3;
+                    String eventName;
                     try {
-                        str3 = (String) obj2;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchGenericEvent", 2, obj2);
+                        eventName = (String) obj2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                     }
                     // Only the exact Boolean.FALSE instance counts as false, following Scheme
                     // truth rules. Null, 0, an empty string or any other object all become true.
                     // The comparison is by reference, so a separately constructed Boolean holding
                     // false would also count as true.
-                    boolean z = (obj3 != Boolean.FALSE);
-                    Object[] args2;
+                    boolean notAlreadyHandled = obj3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        args2 = (Object[]) obj4;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchGenericEvent", 4, obj4);
+                        args = (Object[]) obj4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                     }
-                    about2.dispatchGenericEvent(component2, str3, z, args2);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
-                    
+                }
                 default:
-                    obj5 = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                    result = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                     break;
             }
-            return obj5;
-        } catch (Throwable e5) {
-            throw rethrow(e5);
+            return result;
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
     

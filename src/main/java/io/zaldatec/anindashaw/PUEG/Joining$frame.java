@@ -71,10 +71,10 @@ public class Joining$frame extends ModuleBody {
 					{
 						throw new WrongType(_ex, "dispatchEvent", 3, arg3);
 					}
-					java.lang.Object[] args;
+					Object[] args;
 					try
 					{
-						args = (java.lang.Object[]) arg4;
+						args = (Object[]) arg4;
 					}
 					catch (ClassCastException _ex)
 					{
@@ -106,12 +106,12 @@ public class Joining$frame extends ModuleBody {
 					{
 						throw new WrongType(_ex, "dispatchGenericEvent", 2, arg2);
 					}
-					java.lang.Object[] args;
+					Object[] args;
 					try
 					{
 						// arg3 is not cast in this selector, so the reported position goes from 2
 						// straight to 4.
-						args = (java.lang.Object[]) arg4;
+						args = (Object[]) arg4;
 					}
 					catch (ClassCastException _ex)
 					{

@@ -11,7 +11,6 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatches calls to the procedures of the Payment form by selector.
- * @extends ModuleBody
  */
 public class Payment$frame extends ModuleBody {
     //form whose procedures are called
@@ -596,7 +595,6 @@ public class Payment$frame extends ModuleBody {
                     return Values.empty;
                 case 4:
                     {
-                        Payment payment = $main;
                         Symbol symbol;
                         try {
                             // Repeats the Symbol check of match1 because apply1 can be reached
@@ -606,11 +604,10 @@ public class Payment$frame extends ModuleBody {
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                         }
-                        return payment.lookupInFormEnvironment(symbol);
+                        return $main.lookupInFormEnvironment(symbol);
                     }
                 case 6:
                     {
-                        Payment payment = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
@@ -620,7 +617,7 @@ public class Payment$frame extends ModuleBody {
                         // The Java boolean is mapped to the shared Boolean constants, so a false
                         // result is exactly Boolean.FALSE, the one value the identity test in
                         // apply4 treats as false.
-                        return payment.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                        return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     }
                 case 11:
                     $main.addToFormDoAfterCreation(arg1);
@@ -735,37 +732,34 @@ public class Payment$frame extends ModuleBody {
             switch (method.selector) {
                 case 3:
                     {
-                        Payment payment = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "add-to-form-environment", 1, arg1);
                         }
-                        payment.addToFormEnvironment(symbol, arg2);
+                        $main.addToFormEnvironment(symbol, arg2);
                         return Values.empty;
                     }
                 case 4:
                     {
-                        Payment payment = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                         }
-                        return payment.lookupInFormEnvironment(symbol, arg2);
+                        return $main.lookupInFormEnvironment(symbol, arg2);
                     }
                 case 7:
                     {
-                        Payment payment = $main;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                         }
-                        payment.addToGlobalVarEnvironment(symbol, arg2);
+                        $main.addToGlobalVarEnvironment(symbol, arg2);
                         return Values.empty;
                     }
                 case 8:
@@ -835,8 +829,7 @@ public class Payment$frame extends ModuleBody {
                 ctx.value2 = arg2;
                 // The flag is never rejected; apply4 counts any value but #f as true.
                 ctx.value3 = arg3;
-                boolean isInstance = arg4 instanceof Object[];
-                if (!isInstance) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = arg4;
@@ -861,7 +854,6 @@ public class Payment$frame extends ModuleBody {
                     return Values.empty;
                 case 14:
                     {
-                        Payment payment = $main;
                         Component component;
                         try {
                             component = (Component) arg1;
@@ -886,11 +878,10 @@ public class Payment$frame extends ModuleBody {
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchEvent", 4, arg4);
                         }
-                        return payment.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                        return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     }
                 case 15:
                     {
-                        Payment payment = $main;
                         Component component;
                         try {
                             component = (Component) arg1;
@@ -903,22 +894,17 @@ public class Payment$frame extends ModuleBody {
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                         }
-                        boolean notAlreadyHandled;
-                        try {
-                            // Scheme truthiness: only Boolean.FALSE counts as false. The test is
-                            // by identity, so any other value, including null or a separately
-                            // created false Boolean, counts as true.
-                            notAlreadyHandled = arg3 != Boolean.FALSE;
-                        } catch (ClassCastException e) {
-                            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                        }
+                        // Scheme truthiness: only Boolean.FALSE counts as false. The test is by
+                        // identity, so any other value, including null or a separately created
+                        // false Boolean, counts as true.
+                        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                         Object[] args;
                         try {
                             args = (Object[]) arg4;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                         }
-                        payment.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                         return Values.empty;
                     }
                 default:
