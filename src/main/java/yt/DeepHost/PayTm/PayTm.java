@@ -58,7 +58,7 @@ public class PayTm extends AndroidNonvisibleComponent implements Component {
 		Intent intent = new Intent(this.container.$context(),PayTmWebview.class);
 		activity.startActivity(intent);
 		}else{
-		    Toast.makeText(context, "Only Paytm URL",0).show();
+		    Toast.makeText(context, "Only Paytm URL", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -27,15 +27,14 @@ public class PayTmWebview extends Activity {
 	@Override
 	protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
-		LinearLayout.LayoutParams LayoutParameters = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 		LinearLayout.LayoutParams.MATCH_PARENT,
 		LinearLayout.LayoutParams.MATCH_PARENT);
 		main_layout = new LinearLayout(getApplicationContext());
 		main_layout.setOrientation(LinearLayout.VERTICAL);
 		setContentView(main_layout);
-		main_layout.setOrientation(LinearLayout.VERTICAL);
 		main_layout.setGravity(Gravity.CENTER);
-		main_layout.setBackgroundColor(0xffffffff);
+		main_layout.setBackgroundColor(Color.WHITE);
 		textView1 = new TextView(this);
 		textView1.setLayoutParams(new TableRow.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 		LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -43,10 +42,10 @@ public class PayTmWebview extends Activity {
 		textView1.setTextSize(20);
 		textView1.setTextColor(Color.BLACK);
 		textView1.setGravity(Gravity.CENTER);
-		textView1.setBackgroundColor(0xffffffff);
+		textView1.setBackgroundColor(Color.WHITE);
 		webview1 = new WebView(this);
 		webview1.loadUrl(PayTm.PAY_URL);
-		webview1.setLayoutParams(LayoutParameters);
+		webview1.setLayoutParams(layoutParams);
 		WebSettings settings = webview1.getSettings();  
 		settings.setAppCacheEnabled(true); 
 		settings.setDomStorageEnabled(true);
@@ -57,8 +56,8 @@ public class PayTmWebview extends Activity {
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);  
 		settings.setPluginState(WebSettings.PluginState.ON);  
 		settings.setSupportZoom(true);  
-		webview1.getSettings().setBuiltInZoomControls(true);  
-		webview1.getSettings().setDisplayZoomControls(false);
+		settings.setBuiltInZoomControls(true);  
+		settings.setDisplayZoomControls(false);
 		settings.setAllowContentAccess(true);
 		settings.setAllowUniversalAccessFromFileURLs(true);
 		webview1.requestFocus();
